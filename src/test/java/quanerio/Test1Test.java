@@ -1,6 +1,7 @@
 package quanerio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.sql.Date;
 
@@ -21,6 +22,25 @@ public class Test1Test
             assertEquals(before + 1, pontuRows(sf));
             Test1.main(new String[0]);
             assertEquals(before + 2, pontuRows(sf));
+        }
+    }
+
+    @Test
+    public void aSavedDogCarriesTheIdOfItsRow()
+    {
+        try (SessionFactory sf = new Configuration().configure().buildSessionFactory())
+        {
+            Koer koer = new Koer();
+            try (Session s = sf.openSession())
+            {
+                s.beginTransaction();
+                s.save(koer);
+                s.getTransaction().commit();
+            }
+            try (Session s = sf.openSession())
+            {
+                assertNotNull(s.get(Koer.class, koer.getId()));
+            }
         }
     }
 
