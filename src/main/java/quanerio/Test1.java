@@ -43,10 +43,11 @@ public class Test1
         }
         catch(Exception e)
         {
-            System.out.println(e.getMessage().toString());
+            System.out.println(e.getMessage());
             tx.rollback();
         }
         
         s.close();
+        sf.close();
     }
 }

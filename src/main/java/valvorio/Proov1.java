@@ -31,10 +31,11 @@ public class Proov1
         }
         catch(Exception e)
         {
-            System.out.println(e.getMessage().toString());
+            System.out.println(e.getMessage());
             tx.rollback();
         }
         
         s.close();
+        sf.close();
     }
 }

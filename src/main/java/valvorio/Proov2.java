@@ -26,5 +26,6 @@ public class Proov2
         }
         
         s.close();
+        sf.close();
     }
 }
