@@ -29,14 +29,14 @@ public class Test1
         try
         {            
             // Ühe koera loomine:
-            Koer isik = new Koer();
-            isik.setKoeranimi("Pontu");
+            Koer koer = new Koer();
+            koer.setKoeranimi("Pontu");
             Calendar gc = GregorianCalendar.getInstance();
             // Calendar months are zero-based, so 0 means January and this is 5 January 2011.
             gc.set(2011, 0, 5);
-            isik.setSynniaasta(new java.sql.Date(gc.getTimeInMillis()));
+            koer.setSynniaasta(new Date(gc.getTimeInMillis()));
             
-            s.save(isik);
+            s.save(koer);
             // Nothing is written to the database until commit; on an exception the insert is
             // rolled back instead.
             tx.commit();
