@@ -17,7 +17,7 @@ public class Proov2
         {
             // get returns null when no row has id 1, which makes the next line throw into the
             // catch.
-            Soiduk sd = (Soiduk)s.get(Soiduk.class, 1);
+            Soiduk sd = s.get(Soiduk.class, 1);
             System.out.println(sd.getOmanik());
         }
         catch(Exception e)
