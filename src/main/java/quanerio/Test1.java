@@ -13,7 +13,7 @@ import org.hibernate.cfg.Configuration;
 
 public class Test1
 {
-    public static void main(String[] kapsas)
+    public static void main(String[] args)
     {
         // Mida db teeb, JDBC, SQL päringud jms logile. Siin logida ei lase
         Logger log = Logger.getLogger("org.hibernate");

@@ -10,7 +10,7 @@ import org.hibernate.cfg.Configuration;
 
 public class Proov1 
 {
-    public static void main(String[] kapsas)
+    public static void main(String[] args)
     {    
         // Mida db teeb, JDBC, SQL päringud jms logile. Siin logida ei lase
         Logger log = Logger.getLogger("org.hibernate");

@@ -6,7 +6,7 @@ import org.hibernate.cfg.Configuration;
 
 public class Proov2 
 {
-    public static void main(String[] kapsas)
+    public static void main(String[] args)
     {
         Configuration c = new Configuration().configure();
         SessionFactory sf = c.buildSessionFactory();
